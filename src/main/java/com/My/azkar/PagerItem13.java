@@ -1,0 +1,177 @@
+package com.My.azkar;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.My.azkar.PagerSlider.AdapterSliderPager;
+import com.My.azkar.PagerSlider.ModelSliderPager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Shows six text assets from folder 13 as swipeable pages. A bottom bar shares or copies the
+ * displayed text, and an interstitial ad is loaded when the screen opens.
+ */
+public class PagerItem13 extends AppCompatActivity {
+
+    ViewPager2 pager2;
+    ArrayList<ModelSliderPager> modelSliderPagers = new ArrayList<>();
+    /**
+     * Each Intent only holds strings. pageIntentN is later read with key "pageN", so there must be
+     * a holder for every page index.
+     */
+    Intent pageIntent0 = new Intent();
+    Intent pageIntent1 = new Intent();
+    Intent pageIntent2 = new Intent();
+    Intent pageIntent3 = new Intent();
+    Intent pageIntent4 = new Intent();
+    Intent pageIntent5 = new Intent();
+    AdapterSliderPager adapterSliderPager;
+    private InterstitialAd mInterstitialAd;
+
+    /**
+     * Reads the asset at path s and stores its text under key pageIntentText in every holder, so
+     * any holder can later return that page's text.
+     */
+    void textFiles(String s, String pageIntentText) {
+        // Stays empty if opening or reading throws IOException, so that page gets an empty string
+        // and no exception escapes.
+        String re = "";
+        try {
+            InputStream is = getAssets().open(s);
+            // The buffer is sized from available() and filled by a single read call.
+            int s2 = is.available();
+            byte[] buffer = new byte[s2];
+            is.read(buffer);
+            is.close();
+            // The bytes are decoded with the platform default charset.
+            String text = new String(buffer);
+            re = text;
+        } catch (IOException f) {
+            f.printStackTrace();
+        }
+
+        // Each call writes one key into all six holders. For example, the "page2" call stores the
+        // Chap2 text in pageIntent0 through pageIntent5 alike.
+        pageIntent0.putExtra(pageIntentText, re);
+        pageIntent1.putExtra(pageIntentText, re);
+        pageIntent2.putExtra(pageIntentText, re);
+        pageIntent3.putExtra(pageIntentText, re);
+        pageIntent4.putExtra(pageIntentText, re);
+        pageIntent5.putExtra(pageIntentText, re);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pager_item13);
+
+
+        // These loads must run before the list is built below, or getStringExtra returns null for
+        // a key not yet written.
+        textFiles("A00A/13/Chap0.txt", "page0");
+        textFiles("A00A/13/Chap1.txt", "page1");
+        textFiles("A00A/13/Chap2.txt", "page2");
+        textFiles("A00A/13/Chap3.txt", "page3");
+        textFiles("A00A/13/Chap4.txt", "page4");
+        textFiles("A00A/13/Chap5.txt", "page5");
+
+        // List order sets pager order: index 0 shows Chap0 and index 5 shows Chap5. Every page has
+        // the same title.
+        modelSliderPagers.add(new ModelSliderPager("أدعية عامة", pageIntent0.getStringExtra("page0")));
+        modelSliderPagers.add(new ModelSliderPager("أدعية عامة", pageIntent1.getStringExtra("page1")));
+        modelSliderPagers.add(new ModelSliderPager("أدعية عامة", pageIntent2.getStringExtra("page2")));
+        modelSliderPagers.add(new ModelSliderPager("أدعية عامة", pageIntent3.getStringExtra("page3")));
+        modelSliderPagers.add(new ModelSliderPager("أدعية عامة", pageIntent4.getStringExtra("page4")));
+        modelSliderPagers.add(new ModelSliderPager("أدعية عامة", pageIntent5.getStringExtra("page5")));
+
+        BottomNavigationView btnNav = findViewById(R.id.container);
+        btnNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                String adress;
+                // The text is looked up when the item is tapped, so it is whatever
+                // tv_slider_address holds at that moment.
+                TextView adressTextView = findViewById(R.id.tv_slider_address);
+                adress = adressTextView.getText().toString();
+
+                int itemId = item.getItemId();
+                if (itemId == R.id.menu_share) {
+                    Intent shareIntent = new Intent();
+                    shareIntent.setAction(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    // The store link goes after a line break, so the shared text always carries
+                    // it.
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, adress + "\n https://play.google.com/store/apps/details?id=com.My.azkar");
+                    startActivity(Intent.createChooser(shareIntent, "Share Using"));
+
+                } else if (itemId == R.id.menu_copy) {
+                    ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+                    ClipData clip = ClipData.newPlainText("copyText", adress);
+                    clipboard.setPrimaryClip(clip);
+                    Toast.makeText(PagerItem13.this, "نسـ" +
+                            "ـخ", Toast.LENGTH_SHORT).show();
+                }
+                // Returning true for every item, including unknown ids, keeps the tapped item
+                // shown as selected.
+                return true;
+            }
+        });
+
+        pager2 = findViewById(R.id.vp_pager);
+        // The adapter receives the list already filled. Items added later would need an adapter
+        // notification.
+        adapterSliderPager = new AdapterSliderPager(modelSliderPagers,PagerItem13.this);
+        pager2.setAdapter(adapterSliderPager);
+
+        // The completion callback is empty, and the ad load below does not wait for it.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        // The ad is shown as soon as it loads, with no user action in between.
+                        if (mInterstitialAd != null) {
+                            mInterstitialAd.show(PagerItem13.this);
+                        }
+                    }
+
+                    // Clearing the reference leaves nothing to show, and no retry is made.
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Handle the error
+                        mInterstitialAd = null;
+                    }
+                }
+        );
+    }
+
+}
