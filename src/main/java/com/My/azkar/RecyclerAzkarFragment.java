@@ -101,7 +101,7 @@ public class RecyclerAzkarFragment extends Fragment implements RecyclerViewClick
         // Passing this routes clicks from both adapters to this fragment, through onItemClick and
         // onItemClickLeft.
         MyAdapterRecycler adapterRecycler = new MyAdapterRecycler(dataRecyclers,this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         multiSnapRecyclerView.setLayoutManager(layoutManager);
         multiSnapRecyclerView.setAdapter(adapterRecycler);
 
@@ -110,7 +110,7 @@ public class RecyclerAzkarFragment extends Fragment implements RecyclerViewClick
         AdaptorRecyclerLeft adaptor = new AdaptorRecyclerLeft(modelRecyclerLefts,this);
         // Each RecyclerView gets its own LinearLayoutManager because one instance cannot be
         // attached to two RecyclerViews.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerViewLeft.setLayoutManager(linearLayoutManager);
         recyclerViewLeft.setAdapter(adaptor);
 
@@ -129,33 +129,33 @@ public class RecyclerAzkarFragment extends Fragment implements RecyclerViewClick
         switch (Position){
             // Every entry uses request code 1, so a returned result does not tell which screen was
             // opened.
-            case 0  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem1.class ),1);
+            case 0  : startActivityForResult(new Intent(getActivity(),PagerItem1.class ),1);
                 break;
-            case 1  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem2.class)  ,1);
+            case 1  : startActivityForResult(new Intent(getActivity(),PagerItem2.class)  ,1);
                 break;
-            case 2  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem12.class) ,1);
+            case 2  : startActivityForResult(new Intent(getActivity(),PagerItem12.class) ,1);
                 break;
-            case 3  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem4.class)  ,1);
+            case 3  : startActivityForResult(new Intent(getActivity(),PagerItem4.class)  ,1);
                 break;
-            case 4  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem5.class)  ,1);
+            case 4  : startActivityForResult(new Intent(getActivity(),PagerItem5.class)  ,1);
                 break;
-            case 5  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem6.class)  ,1);
+            case 5  : startActivityForResult(new Intent(getActivity(),PagerItem6.class)  ,1);
                 break;
-            case 6  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem7.class)  ,1);
+            case 6  : startActivityForResult(new Intent(getActivity(),PagerItem7.class)  ,1);
                 break;
-            case 7  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem8.class)  ,1);
+            case 7  : startActivityForResult(new Intent(getActivity(),PagerItem8.class)  ,1);
                 break;
-            case 8  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem9.class)  ,1);
+            case 8  : startActivityForResult(new Intent(getActivity(),PagerItem9.class)  ,1);
                 break;
-            case 9  : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem09.class) ,1);
+            case 9  : startActivityForResult(new Intent(getActivity(),PagerItem09.class) ,1);
                 break;
-            case 10 : startActivityForResult(new Intent(getLifecycleActivity(),PagerItem10.class) ,1);
+            case 10 : startActivityForResult(new Intent(getActivity(),PagerItem10.class) ,1);
                 break;
             // With eleven titles only positions 0 to 10 occur. The toast shows only if the list
             // grows without a matching case.
             default:
 
-                Toast.makeText(getLifecycleActivity(), "حصن المسلم", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "حصن المسلم", Toast.LENGTH_SHORT).show();
                 break;
         }
 
@@ -168,29 +168,29 @@ public class RecyclerAzkarFragment extends Fragment implements RecyclerViewClick
         // 9, numbered apart from the right list. Any edit to that list needs the same edit here.
         switch (Position)
         {
-            case 0:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem3.class ) ,1);
+            case 0:  startActivityForResult(new Intent(getActivity(),PagerItem3.class ) ,1);
                 break;
-            case 1:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem14.class) ,1);
+            case 1:  startActivityForResult(new Intent(getActivity(),PagerItem14.class) ,1);
                 break;
-            case 2:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem13.class) ,1);
+            case 2:  startActivityForResult(new Intent(getActivity(),PagerItem13.class) ,1);
                 break;
-            case 3:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem15.class) ,1);
+            case 3:  startActivityForResult(new Intent(getActivity(),PagerItem15.class) ,1);
                 break;
-            case 4:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem17.class) ,1);
+            case 4:  startActivityForResult(new Intent(getActivity(),PagerItem17.class) ,1);
                 break;
-            case 5:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem109.class),1);
+            case 5:  startActivityForResult(new Intent(getActivity(),PagerItem109.class),1);
                 break;
-            case 6:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem16.class) ,1);
+            case 6:  startActivityForResult(new Intent(getActivity(),PagerItem16.class) ,1);
                 break;
-            case 7:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem11.class) ,1);
+            case 7:  startActivityForResult(new Intent(getActivity(),PagerItem11.class) ,1);
                 break;
-            case 8:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem107.class),1);
+            case 8:  startActivityForResult(new Intent(getActivity(),PagerItem107.class),1);
                 break;
-            case 9:  startActivityForResult(new Intent(getLifecycleActivity(),PagerItem108.class),1);
+            case 9:  startActivityForResult(new Intent(getActivity(),PagerItem108.class),1);
                 break;
             // Reached only if modelRecyclerLefts gets an eleventh entry without a case here.
             default:
-                Toast.makeText(getLifecycleActivity(), "حصن المسلم", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "حصن المسلم", Toast.LENGTH_SHORT).show();
                 break;
         }
 

@@ -76,7 +76,7 @@ public class SalatyFragment extends Fragment implements RecyclerViewClickInterfa
 
         // Passing this makes the fragment itself receive item clicks through onItemClick.
         MyAdapterRecycler adapterRecycler = new MyAdapterRecycler(dataRecyclers, this);
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rv_recycler.setLayoutManager(manager);
         rv_recycler.setAdapter(adapterRecycler);
         // This holds only while item changes never alter the RecyclerView's own size. The shown
@@ -93,32 +93,32 @@ public class SalatyFragment extends Fragment implements RecyclerViewClickInterfa
 switch (Position){
     case 0 : {
         // Every entry uses request code 0, so a result does not identify which page returned it.
-        startActivityForResult(new Intent(getLifecycleActivity(), Page4Activity.class), 0);}
+        startActivityForResult(new Intent(getActivity(), Page4Activity.class), 0);}
         break;
     case 1 : {
 
 
-        startActivityForResult(new Intent(getLifecycleActivity(),Page3Activity.class), 0); }
+        startActivityForResult(new Intent(getActivity(),Page3Activity.class), 0); }
             break;
-    case 2 : {   startActivityForResult(new Intent(getLifecycleActivity(), Page5Activity.class), 0);}
+    case 2 : {   startActivityForResult(new Intent(getActivity(), Page5Activity.class), 0);}
         break;
     case 3 : {
 
-        startActivityForResult(new Intent(getLifecycleActivity(), Page2Activity.class), 0);}
+        startActivityForResult(new Intent(getActivity(), Page2Activity.class), 0);}
         break;
     case 4:{
 
-        startActivityForResult(new Intent(getLifecycleActivity(), Page1Activity.class), 0);
+        startActivityForResult(new Intent(getActivity(), Page1Activity.class), 0);
 
     }
 
     break;
     case 5:{
-        startActivityForResult(new Intent(getLifecycleActivity(), PositionSalatActivity.class), 0);
+        startActivityForResult(new Intent(getActivity(), PositionSalatActivity.class), 0);
     }
     break;
             // Reached only if the list grows past six entries without a new case.
-            default:Toast.makeText(getLifecycleActivity(), "حصن المسلم",Toast.LENGTH_SHORT).show();
+            default:Toast.makeText(getActivity(), "حصن المسلم",Toast.LENGTH_SHORT).show();
                 break;
         }
 
