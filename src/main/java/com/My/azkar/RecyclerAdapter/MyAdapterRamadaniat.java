@@ -29,7 +29,7 @@ public class MyAdapterRamadaniat extends RecyclerView.Adapter<MyAdapterRamadania
     @Override
     public MyHolderRamadaniat onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.ramadaniat_item_recycer,
-                null,false);
+                parent,false);
         return new MyHolderRamadaniat(view);
     }
 

@@ -30,7 +30,7 @@ public class MyAdapterRecycler extends RecyclerView.Adapter<MyAdapterRecycler.My
     @Override
     public MyViewHoder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler,
-                null,false);
+                parent,false);
         return new MyViewHoder(view);
     }
 

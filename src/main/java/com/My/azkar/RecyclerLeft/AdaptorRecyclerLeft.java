@@ -30,7 +30,7 @@ public class AdaptorRecyclerLeft extends RecyclerView.Adapter<AdaptorRecyclerLef
     @Override
     public MyHolderLeft onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_left
-                ,null,false);
+                ,parent,false);
         return new MyHolderLeft(view);
     }
 
