@@ -52,7 +52,7 @@ public class PagerItem4 extends AppCompatActivity {
      * reads back only the matching key, e.g. "page3" from pageIntent3, so key, holder and model
      * line must agree.
      */
-    void PageItem4(String file, String page) {
+    void textFiles(String file, String page) {
         String text = "";
         try {
             InputStream input = getAssets().open(file);
@@ -84,7 +84,7 @@ public class PagerItem4 extends AppCompatActivity {
      * Set only by the load callbacks. It holds the loaded ad, and is null before loading ends and
      * after a failure.
      */
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,12 +93,12 @@ public class PagerItem4 extends AppCompatActivity {
         // before the models are built, since getStringExtra returns null for a key never put.
         setContentView(R.layout.activity_pager_item4);
         //Text File Variables
-        PageItem4("A00A/04/Chap0.txt", "page0");
-        PageItem4("A00A/04/Chap1.txt", "page1");
-        PageItem4("A00A/04/Chap2.txt", "page2");
-        PageItem4("A00A/04/Chap3.txt", "page3");
-        PageItem4("A00A/04/Chap4.txt", "page4");
-        PageItem4("A00A/04/Chap5.txt", "page5");
+        textFiles("A00A/04/Chap0.txt", "page0");
+        textFiles("A00A/04/Chap1.txt", "page1");
+        textFiles("A00A/04/Chap2.txt", "page2");
+        textFiles("A00A/04/Chap3.txt", "page3");
+        textFiles("A00A/04/Chap4.txt", "page4");
+        textFiles("A00A/04/Chap5.txt", "page5");
 
         //add model to Array List
         modelSliderPagers.add(new ModelSliderPager("أذكار بعد الصلاة", pageIntent0.getStringExtra("page0")));
