@@ -130,7 +130,7 @@ public class PagerItem108 extends AppCompatActivity {
                         // is used for both share and copy.
                         TextView v =  findViewById(R.id.tv_slider_address);
 
-                        String sharedString = (String) v.getText().toString();
+                        String sharedString = v.getText().toString();
                         if (item.getItemId() == R.id.menu_share) {
                             Intent sendIntent = new Intent();
                             sendIntent.setAction(Intent.ACTION_SEND);

@@ -101,7 +101,7 @@ public class PagerItem109 extends AppCompatActivity {
 
                         // Share and copy both use the text shown in this view when the item is
                         // tapped.
-                        String sharedString = (String) v.getText().toString();
+                        String sharedString = v.getText().toString();
                         if (item.getItemId() == R.id.menu_share) {
                             Intent sendIntent = new Intent();
                             sendIntent.setAction(Intent.ACTION_SEND);

@@ -102,7 +102,7 @@ public class PositionSalatActivity extends AppCompatActivity {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // Looked up on every click, so the text is read at click time.
-                TextView slider_address = (TextView) findViewById(R.id.tv_slider_address);
+                TextView slider_address = findViewById(R.id.tv_slider_address);
                 String w = slider_address.getText().toString();
                 switch (item.getItemId()) {
 
