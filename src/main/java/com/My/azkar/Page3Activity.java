@@ -81,14 +81,10 @@ public class Page3Activity extends AppCompatActivity {
 
         // Each textFiles call must come before the getStringExtra that reads its key, since an
         // unstored key returns null.
-        String address1="B00B/003/Chap1.txt";
-        String page1="page1";
-        textFiles(address1,page1);
+        textFiles("B00B/003/Chap1.txt", "page1");
 
 
-        String address2="B00B/003/Chap2.txt";
-        String page2="page2";
-        textFiles(address2,page2);
+        textFiles("B00B/003/Chap2.txt", "page2");
 
 
         // Page order follows the order of these adds.

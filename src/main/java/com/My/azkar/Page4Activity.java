@@ -93,39 +93,25 @@ public class Page4Activity extends AppCompatActivity {
 
         // Each textFiles call must run before the getStringExtra that reads its key below, since a
         // key not yet stored returns null.
-        String address1="B00B/004/Chap1.txt";
-        String page1="page1";
-        textFiles(address1,page1);
+        textFiles("B00B/004/Chap1.txt", "page1");
 
 
-        String address2="B00B/004/Chap2.txt";
-        String page2="page2";
-        textFiles(address2,page2);
+        textFiles("B00B/004/Chap2.txt", "page2");
 
 
-        String address3="B00B/004/Chap3.txt";
-        String page3="page3";
-        textFiles(address3,page3);
+        textFiles("B00B/004/Chap3.txt", "page3");
 
 
-        String address4="B00B/004/Chap4.txt";
-        String page4="page4";
-        textFiles(address4,page4);
+        textFiles("B00B/004/Chap4.txt", "page4");
 
 
-        String address5="B00B/004/Chap5.txt";
-        String page5="page5";
-        textFiles(address5,page5);
+        textFiles("B00B/004/Chap5.txt", "page5");
 
 
-        String address6="B00B/004/Chap6.txt";
-        String page6="page6";
-        textFiles(address6,page6);
+        textFiles("B00B/004/Chap6.txt", "page6");
 
 
-        String address7="B00B/004/Chap7.txt";
-        String page7="page7";
-        textFiles(address7,page7);
+        textFiles("B00B/004/Chap7.txt", "page7");
 
 
         // Pages appear in the order they are added here, and each title is paired with the text in

@@ -89,29 +89,19 @@ public class Page5Activity extends AppCompatActivity {
 
         // Each textFiles call must come before the getStringExtra that reads its key, since an
         // unstored key returns null.
-        String address1="B00B/005/Chap1.txt";
-        String page1="page1";
-        textFiles(address1,page1);
+        textFiles("B00B/005/Chap1.txt", "page1");
 
 
-        String address2="B00B/005/Chap2.txt";
-        String page2="page2";
-        textFiles(address2,page2);
+        textFiles("B00B/005/Chap2.txt", "page2");
 
 
-        String address3="B00B/005/Chap3.txt";
-        String page3="page3";
-        textFiles(address3,page3);
+        textFiles("B00B/005/Chap3.txt", "page3");
 
 
-        String address4="B00B/005/Chap4.txt";
-        String page4="page4";
-        textFiles(address4,page4);
+        textFiles("B00B/005/Chap4.txt", "page4");
 
 
-        String address5="B00B/005/Chap5.txt";
-        String page5="page5";
-        textFiles(address5,page5);
+        textFiles("B00B/005/Chap5.txt", "page5");
 
 
         // Page order follows the order of these adds.

@@ -78,9 +78,7 @@ public class PagerItem09 extends AppCompatActivity {
 
         // This must run before getStringExtra("page0") below, because an unstored key returns
         // null.
-        String address0 ="A00A/009/Chap0.txt";
-        String page0 = "page0";
-        textFiles(address0, page0);
+        textFiles("A00A/009/Chap0.txt", "page0");
 
         modelSliderPagers.add(new ModelSliderPager("أذكار خروج المنزل", in0.getStringExtra("page0")));
 

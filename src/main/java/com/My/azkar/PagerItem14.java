@@ -69,8 +69,7 @@ public class PagerItem14 extends AppCompatActivity {
             is.read(buffer);
             is.close();
             // The bytes are decoded with the platform default charset.
-            String text = new String(buffer);
-            re = text;
+            re = new String(buffer);
         } catch (IOException f) {
             f.printStackTrace();
         }

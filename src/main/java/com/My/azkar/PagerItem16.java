@@ -61,8 +61,7 @@ public class PagerItem16 extends AppCompatActivity {
             is.read(buffer);
             is.close();
             // The bytes are decoded with the platform default charset.
-            String text = new String(buffer);
-            re = text;
+            re = new String(buffer);
         } catch (IOException f) {
             f.printStackTrace();
         }
