@@ -133,7 +133,7 @@ public class Page4Activity extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // Looked up on every click, so the text is whatever the view holds at click time.
                 TextView slider_address = findViewById(R.id.tv_slider_address);
-                String w = slider_address.getText().toString();
+                String text = slider_address.getText().toString();
                 switch (item.getItemId()) {
 
                     case R.id.menu_share: {
@@ -141,14 +141,14 @@ public class Page4Activity extends AppCompatActivity {
                         intent.setAction(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         // The shared text is the view's text, a newline, then the store link.
-                        intent.putExtra(Intent.EXTRA_TEXT, w + "\n" + " https://play.google.com/store/apps/details?id=com.My.azkar");
+                        intent.putExtra(Intent.EXTRA_TEXT, text + "\n" + " https://play.google.com/store/apps/details?id=com.My.azkar");
                         startActivity(Intent.createChooser(intent, "Share Using"));
                         break;
                     }
 
                     case R.id.menu_copy: {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService (Context.CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("copyText", w);
+                        ClipData clip = ClipData.newPlainText("copyText", text);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText (Page4Activity.this, "نســخ",Toast.LENGTH_SHORT).show();
                         break;

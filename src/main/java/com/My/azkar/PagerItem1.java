@@ -65,8 +65,8 @@ public class PagerItem1 extends AppCompatActivity {
      * each intent ends up holding all pages. Any intent can therefore be read with any key that
      * was already loaded.
      */
-    void textFiles(String file, String string){
-        String json = null;
+    void textFiles(String file, String key){
+        String text = null;
         try {
             InputStream inputStream = getAssets().open(file);
             // The buffer is sized from available() and filled with a single read() call.
@@ -75,30 +75,30 @@ public class PagerItem1 extends AppCompatActivity {
             inputStream.read(makeBufferSizeOfFile);
             inputStream.close();
             // Decodes with the platform default charset, which on Android is UTF-8.
-            json = new String(makeBufferSizeOfFile);
+            text = new String(makeBufferSizeOfFile);
 
         } catch (IOException ex) {
             ex.printStackTrace();
-            json = "";
+            text = "";
         }
-        intent1.putExtra(string, json);
-        intent2.putExtra(string, json);
-        intent3.putExtra(string, json);
-        intent4.putExtra(string, json);
-        intent5.putExtra(string, json);
-        intent6.putExtra(string, json);
-        intent7.putExtra(string, json);
-        intent8.putExtra(string, json);
-        intent9.putExtra(string, json);
-        intent10.putExtra(string, json);
-        intent11.putExtra(string, json);
-        intent12.putExtra(string, json);
-        intent13.putExtra(string, json);
-        intent14.putExtra(string, json);
-        intent15.putExtra(string, json);
-        intent16.putExtra(string, json);
-        intent17.putExtra(string, json);
-        intent18.putExtra(string, json);
+        intent1.putExtra(key, text);
+        intent2.putExtra(key, text);
+        intent3.putExtra(key, text);
+        intent4.putExtra(key, text);
+        intent5.putExtra(key, text);
+        intent6.putExtra(key, text);
+        intent7.putExtra(key, text);
+        intent8.putExtra(key, text);
+        intent9.putExtra(key, text);
+        intent10.putExtra(key, text);
+        intent11.putExtra(key, text);
+        intent12.putExtra(key, text);
+        intent13.putExtra(key, text);
+        intent14.putExtra(key, text);
+        intent15.putExtra(key, text);
+        intent16.putExtra(key, text);
+        intent17.putExtra(key, text);
+        intent18.putExtra(key, text);
     }
 
     private InterstitialAd mInterstitialAd;
@@ -158,7 +158,7 @@ public class PagerItem1 extends AppCompatActivity {
                 // The text is looked up when the item is tapped, from the first view with this id
                 // in the activity's hierarchy.
                 TextView texthadet = findViewById(R.id.tv_slider_address);
-                String y=texthadet.getText().toString();
+                String text=texthadet.getText().toString();
 
                 switch (item.getItemId()) {
 
@@ -168,13 +168,13 @@ public class PagerItem1 extends AppCompatActivity {
                         shareInt.setAction(Intent.ACTION_SEND);
                         shareInt.setType("text/plain");
                         // The shared text is the page text, then a newline, then the store link.
-                        shareInt.putExtra(Intent.EXTRA_TEXT,y+"\n https://play.google.com/store/apps/details?id=com.My.azkar");
+                        shareInt.putExtra(Intent.EXTRA_TEXT,text+"\n https://play.google.com/store/apps/details?id=com.My.azkar");
                         startActivity(Intent.createChooser(shareInt,"Share Using"));
                         return true;
                     case R.id.menu_copy:
                         ClipboardManager clipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
                         // The clip is plain text, so pasting drops any styling from the TextView.
-                        ClipData clip=ClipData.newPlainText("copyText",y);
+                        ClipData clip=ClipData.newPlainText("copyText",text);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(PagerItem1.this, "\u0646\u0633\u0640\u0640\u062e", Toast.LENGTH_SHORT).show();
 

@@ -47,8 +47,8 @@ public class PagerItem10 extends AppCompatActivity  {
      * Loads one asset into both intents under the given key. On an IOException it stores an empty
      * string, so the page is blank, not null.
      */
-    void textFiles(String file, String string){
-        String json = null;
+    void textFiles(String file, String key){
+        String text = null;
         try {
             InputStream inputStream = getAssets().open(file);
             // The buffer size comes from available(), and the file is read with one read() call.
@@ -56,14 +56,14 @@ public class PagerItem10 extends AppCompatActivity  {
             byte[] makeBufferSizeOfFile = new byte[sizeOfFile];
             inputStream.read(makeBufferSizeOfFile);
             inputStream.close();
-            json = new String(makeBufferSizeOfFile);
+            text = new String(makeBufferSizeOfFile);
 
         } catch (IOException ex) {
             ex.printStackTrace();
-            json = "";
+            text = "";
         }
-        intent0.putExtra(string, json);
-        intent1.putExtra(string, json);
+        intent0.putExtra(key, text);
+        intent1.putExtra(key, text);
     }
 
     private InterstitialAd mInterstitialAd;
@@ -88,7 +88,7 @@ public class PagerItem10 extends AppCompatActivity  {
                 // The view is looked up again on every tap, so the text is whatever it holds at
                 // that moment.
                 TextView texthadet = findViewById(R.id.tv_slider_address);
-                String y=texthadet.getText().toString();
+                String text=texthadet.getText().toString();
 
                 switch (item.getItemId()) {
 
@@ -98,12 +98,12 @@ public class PagerItem10 extends AppCompatActivity  {
                         shareInt.setAction(Intent.ACTION_SEND);
                         shareInt.setType("text/plain");
                         // The page text is followed by a newline and the store link.
-                        shareInt.putExtra(Intent.EXTRA_TEXT,y+"\n https://play.google.com/store/apps/details?id=com.My.azkar");
+                        shareInt.putExtra(Intent.EXTRA_TEXT,text+"\n https://play.google.com/store/apps/details?id=com.My.azkar");
                         startActivity(Intent.createChooser(shareInt,"Share Using"));
                         return true;
                     case R.id.menu_copy:
                         ClipboardManager clipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clip=ClipData.newPlainText("copyText",y);
+                        ClipData clip=ClipData.newPlainText("copyText",text);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(PagerItem10.this, "\u0646\u0633\u0640\u0640\u062e", Toast.LENGTH_SHORT).show();
 

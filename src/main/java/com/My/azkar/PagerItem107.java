@@ -55,8 +55,8 @@ public class PagerItem107 extends AppCompatActivity {
      * Writes the same text under the given key into all nine intents. Missing or unreadable assets
      * become an empty string.
      */
-    void textFiles(String file, String string){
-        String json = null;
+    void textFiles(String file, String key){
+        String text = null;
         try {
             InputStream inputStream = getAssets().open(file);
             // The buffer size comes from available(). The bytes are decoded with the platform
@@ -65,21 +65,21 @@ public class PagerItem107 extends AppCompatActivity {
             byte[] makeBufferSizeOfFile = new byte[sizeOfFile];
             inputStream.read(makeBufferSizeOfFile);
             inputStream.close();
-            json = new String(makeBufferSizeOfFile);
+            text = new String(makeBufferSizeOfFile);
 
         } catch (IOException ex) {
             ex.printStackTrace();
-            json = "";
+            text = "";
         }
-        intent1.putExtra(string, json);
-        intent2.putExtra(string, json);
-        intent3.putExtra(string, json);
-        intent4.putExtra(string, json);
-        intent5.putExtra(string, json);
-        intent6.putExtra(string, json);
-        intent7.putExtra(string, json);
-        intent8.putExtra(string, json);
-        intent9.putExtra(string, json);
+        intent1.putExtra(key, text);
+        intent2.putExtra(key, text);
+        intent3.putExtra(key, text);
+        intent4.putExtra(key, text);
+        intent5.putExtra(key, text);
+        intent6.putExtra(key, text);
+        intent7.putExtra(key, text);
+        intent8.putExtra(key, text);
+        intent9.putExtra(key, text);
     }
 
     private InterstitialAd mInterstitialAd;
@@ -119,7 +119,7 @@ public class PagerItem107 extends AppCompatActivity {
                 // The text is read at tap time from the view that findViewById returns within the
                 // activity.
                 TextView texthadet = findViewById(R.id.tv_slider_address);
-                String y=texthadet.getText().toString();
+                String text=texthadet.getText().toString();
 
                 switch (item.getItemId()) {
 
@@ -130,14 +130,14 @@ public class PagerItem107 extends AppCompatActivity {
                         shareInt.setType("text/plain");
                         // The shared message is the page text, then a newline, then the store
                         // link.
-                        shareInt.putExtra(Intent.EXTRA_TEXT,y+"\n https://play.google.com/store/apps/details?id=com.My.azkar");
+                        shareInt.putExtra(Intent.EXTRA_TEXT,text+"\n https://play.google.com/store/apps/details?id=com.My.azkar");
                         startActivity(Intent.createChooser(shareInt,"Share Using"));
                         return true;
                     case R.id.menu_copy:
                         ClipboardManager clipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
                         // The label "copyText" is the clip's description; the copied content is
                         // only the page text.
-                        ClipData clip=ClipData.newPlainText("copyText",y);
+                        ClipData clip=ClipData.newPlainText("copyText",text);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(PagerItem107.this, "\u0646\u0633\u0640\u0640\u062e", Toast.LENGTH_SHORT).show();
 

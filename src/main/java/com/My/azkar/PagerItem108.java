@@ -62,10 +62,10 @@ public class PagerItem108 extends AppCompatActivity {
      * intentN can later yield pageN. If opening or reading throws, the trace is printed and the
      * empty string is stored instead, so that page shows no text rather than null.
      */
-    void textFiles(String value, String key) {
+    void textFiles(String file, String key) {
         String element = "";
         try {
-            InputStream is = getAssets().open(value);
+            InputStream is = getAssets().open(file);
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

@@ -53,10 +53,10 @@ public class PagerItem109 extends AppCompatActivity {
      * the stack trace is printed and an empty string is stored, so that page is blank rather than
      * null.
      */
-    void textFiles(String value, String key) {
+    void textFiles(String file, String key) {
         String element = "";
         try {
-            InputStream is = getAssets().open(value);
+            InputStream is = getAssets().open(file);
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

@@ -49,32 +49,32 @@ public class PagerItem15 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     /**
-     * Reads the asset at path s and stores its text under key pageIntentText in pageIntent0
+     * Reads the asset file and stores its text under key pageIntentText in pageIntent0
      * through pageIntent4.
      */
-    void textFiles(String s, String pageIntentText) {
+    void textFiles(String file, String pageIntentText) {
         // Stays empty if opening or reading throws IOException, so that page gets an empty string.
-        String re = "";
+        String text = "";
         try {
-            InputStream is = getAssets().open(s);
+            InputStream is = getAssets().open(file);
             // The buffer is sized from available() and filled by a single read call.
-            int s2 = is.available();
-            byte[] buffer = new byte[s2];
+            int size = is.available();
+            byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
             // The bytes are decoded with the platform default charset.
-            re = new String(buffer);
-        } catch (IOException f) {
-            f.printStackTrace();
+            text = new String(buffer);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
         // For example, the "page3" call stores the Chap3 text in all five written holders, and
         // pageIntent3 is the one read back.
-        pageIntent0.putExtra(pageIntentText, re);
-        pageIntent1.putExtra(pageIntentText, re);
-        pageIntent2.putExtra(pageIntentText, re);
-        pageIntent3.putExtra(pageIntentText, re);
-        pageIntent4.putExtra(pageIntentText, re);
+        pageIntent0.putExtra(pageIntentText, text);
+        pageIntent1.putExtra(pageIntentText, text);
+        pageIntent2.putExtra(pageIntentText, text);
+        pageIntent3.putExtra(pageIntentText, text);
+        pageIntent4.putExtra(pageIntentText, text);
     }
 
     @Override
